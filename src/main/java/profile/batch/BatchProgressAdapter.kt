@@ -40,12 +40,12 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
 
     /**
      * Copies the given list into the adapter's own list, so later changes to the caller's list
-     * don't show until this is called again; passing the adapter's own list would clear it first
-     * and leave it empty.
+     * don't show until this is called again.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
